@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public static final int VERSION = 0;
+    public static final int VERSION = 2;
     /**
      * Volatile so that the unlocked read in viewRulesDao() sees an instance fully built by another
      * thread.
@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public f1.b_2 d(c1.c_2 configuration) {
-        p_2 openHelperCallback = new p_2(configuration, new p_2.a_2() {
+        p_2 openHelperCallback = new p_2(configuration, new p_2.a_2(VERSION) {
             @Override
             public p_2.b_2 b(f1.a_2 db) {
                 HashMap columns = new HashMap(7);

@@ -30,7 +30,7 @@ class SettingsFragment : b_2() {
     private val aboutPref: Preference? by lazy {
         d<Preference>(r(R.string.about_key))
     }
-    private val navController: h_2 by lazy {
+    val navController: h_2 by lazy {
         // Look for a NavHostFragment among this fragment and its parents
         var fragment: n? = this
         while (fragment != null) {
