@@ -21,15 +21,10 @@ open class Preference {
     var title: CharSequence? = null
     var h: OnPreferenceChangeListener? = null
     var i: OnPreferenceClickListener? = null
-    private var manager: PreferenceManager? = null
+    // Attach and detach: the rows read nothing from the manager, so nothing is kept.
+    fun p(manager: PreferenceManager) {}
 
-    open fun p(manager: PreferenceManager) {
-        this.manager = manager
-    }
-
-    fun s() {
-        manager = null
-    }
+    fun s() {}
 
     open fun row(context: Context): View = TextView(context).apply {
         text = title
@@ -46,11 +41,6 @@ class PreferenceScreen : Preference() {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Preference> D(key: CharSequence) = children.firstOrNull { it.key == key.toString() } as T?
-
-    override fun p(manager: PreferenceManager) {
-        super.p(manager)
-        children.forEach { it.p(manager) }
-    }
 }
 
 /** A row with a framework Switch. */
