@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.ViewLoaderFactory;
 
 import e2.a_2;
 
@@ -20,7 +20,7 @@ public final class GlideModule extends a_2 {
 
     @Override
     public void b(Context context, Glide glide, Registry registry) {
-        g_2 viewLoaderFactory = new g_2();
+        ViewLoaderFactory viewLoaderFactory = new ViewLoaderFactory();
         p_2 loaderRegistry = registry.a;
         // Holding both locks makes the append and the following clear one step for any thread that
         // synchronizes on the same objects.

@@ -9,7 +9,7 @@ import u1.ModelLoaderFactory
 /**
  * Builds the loader that draws a [View] into a bitmap of its size.
  */
-class g_2 : ModelLoaderFactory<View, Bitmap> {
+class ViewLoaderFactory : ModelLoaderFactory<View, Bitmap> {
     override fun build() = ModelLoader<View, Bitmap> { view ->
         Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
