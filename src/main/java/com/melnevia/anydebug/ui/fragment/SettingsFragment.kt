@@ -35,11 +35,11 @@ class SettingsFragment : b_2() {
         var fragment: n? = this
         while (fragment != null) {
             if (fragment is NavHostFragment) {
-                return@lazy fragment.Y as h_2
+                return@lazy fragment.Y
             }
             val primaryNavFragment = fragment.n().r
             if (primaryNavFragment is NavHostFragment) {
-                return@lazy primaryNavFragment.Y as h_2
+                return@lazy primaryNavFragment.Y
             }
             fragment = fragment.y
         }
@@ -80,10 +80,7 @@ class SettingsFragment : b_2() {
             }
             (inflated as PreferenceScreen).also { screen ->
                 screen.p(it)
-                val sharedPreferences = it.d
-                if (sharedPreferences != null) {
-                    sharedPreferences.apply()
-                }
+                it.d?.apply()
                 it.e = false
                 // A null rootKey shows the whole inflated screen.
                 val newScreen = (rootKey?.let { key ->
@@ -95,11 +92,10 @@ class SettingsFragment : b_2() {
                         }
                     }
                 } ?: screen) as PreferenceScreen
-                val listener = it
-                val currScreen = listener.g
+                val currScreen = it.g
                 (if (newScreen !== currScreen) {
                     currScreen?.s()
-                    listener.g = newScreen
+                    it.g = newScreen
                     true
                 } else {
                     false
