@@ -7,7 +7,6 @@ import android.content.Context
 abstract class RoomDatabase {
     lateinit var openHelper: f1.b_2
         private set
-    private lateinit var invalidationTracker: i_2
 
     abstract fun d(configuration: c_2): f1.b_2
     abstract fun c(): i_2
@@ -20,7 +19,7 @@ abstract class RoomDatabase {
         fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): T {
             @Suppress("UNCHECKED_CAST")
             val database = Class.forName(klass.name + "_Impl").getDeclaredConstructor().newInstance() as T
-            database.invalidationTracker = database.c()
+            database.c()
             database.openHelper = database.d(c_2(context, name, database.e()))
             return database
         }
